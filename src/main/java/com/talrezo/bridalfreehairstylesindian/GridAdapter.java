@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public class GridAdapter extends BaseAdapter {
@@ -52,11 +53,11 @@ public class GridAdapter extends BaseAdapter {
         View gridView = inflater.inflate(R.layout.grid_item, null);
         ImageView imageView = (ImageView) gridView.findViewById(R.id.imageView);
 
-        try {
-            // The path must match the folder GridActivity listed, for example
-            // "Designs/X/images/a.jpg". If the open fails, this cell's image is left unset.
-            imageView.setImageBitmap(BitmapFactory.decodeStream(context.getAssets()
-                    .open("Designs/" + folderName + "/images/" + gridList.get(position))));
+        // The path must match the folder GridActivity listed, for example
+        // "Designs/X/images/a.jpg". If the open fails, this cell's image is left unset.
+        try (InputStream inputStream = context.getAssets()
+                .open("Designs/" + folderName + "/images/" + gridList.get(position))) {
+            imageView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
 
         } catch (IOException e) {
             e.printStackTrace();

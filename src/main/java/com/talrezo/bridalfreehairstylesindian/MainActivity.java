@@ -88,6 +88,13 @@ public class MainActivity extends Activity {
             }
             Drawable drawable = Drawable.createFromResourceStream(getResources(), null,
                     inputStream, null, opts);
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             imageView.setImageDrawable(drawable);
             //end: convert InputStream to an (bitmap / imageView / drawable)
 

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ViewPagerActivity extends Activity {
 
@@ -39,9 +40,9 @@ public class ViewPagerActivity extends Activity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView imageView = new ImageView(ViewPagerActivity.this);
-                try {
-                    imageView.setImageBitmap(BitmapFactory.decodeStream(getAssets()
-                            .open("Designs/" + folderName + "/images/" + GridActivity.imageList.get(position))));
+                try (InputStream inputStream = getAssets()
+                        .open("Designs/" + folderName + "/images/" + GridActivity.imageList.get(position))) {
+                    imageView.setImageBitmap(BitmapFactory.decodeStream(inputStream));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
