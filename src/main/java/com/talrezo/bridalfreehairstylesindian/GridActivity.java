@@ -31,7 +31,7 @@ public class GridActivity extends Activity implements AdapterView.OnItemClickLis
         AdDialog adDialog = new AdDialog(this);
         adDialog.show();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_grid);
+        AdView mAdView = findViewById(R.id.adView_grid);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -60,7 +60,7 @@ public class GridActivity extends Activity implements AdapterView.OnItemClickLis
         Log.i("effectList", imageList.toString());
 
         //set gridAdapter
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        GridView gridView = findViewById(R.id.gridView);
         GridAdapter gridAdapter = new GridAdapter(this, imageList, folderName);
         gridView.setAdapter(gridAdapter);
 

@@ -51,7 +51,7 @@ public class GridAdapter extends BaseAdapter {
 
         // Create a new view for each item referenced by the Adapter
         View gridView = inflater.inflate(R.layout.grid_item, null);
-        ImageView imageView = (ImageView) gridView.findViewById(R.id.imageView);
+        ImageView imageView = gridView.findViewById(R.id.imageView);
 
         // The path must match the folder GridActivity listed, for example
         // "Designs/X/images/a.jpg". If the open fails, this cell's image is left unset.

@@ -35,12 +35,12 @@ public class MainActivity extends Activity {
         AdDialog adDialog = new AdDialog(this);
         adDialog.show();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        sv = (ScrollView) findViewById(R.id.sv);
+        sv = findViewById(R.id.sv);
 
         //get folder names from assets
         String[] folderListNames = new String[0];

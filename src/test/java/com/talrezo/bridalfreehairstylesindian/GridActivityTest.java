@@ -27,7 +27,7 @@ public class GridActivityTest {
     }
 
     private static Intent tapCell(GridActivity activity, int position) {
-        GridView gridView = (GridView) activity.findViewById(R.id.gridView);
+        GridView gridView = activity.findViewById(R.id.gridView);
         gridView.performItemClick(gridView.getChildAt(position), position, position);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -36,7 +36,7 @@ public class GridActivityTest {
     public void showsOneCellPerPictureAndOpensTheTappedOne() {
         GridActivity activity = open("Bridal");
         assertTrue(ShadowDialog.getLatestDialog() instanceof AdDialog);
-        GridView gridView = (GridView) activity.findViewById(R.id.gridView);
+        GridView gridView = activity.findViewById(R.id.gridView);
         assertEquals(3, gridView.getChildCount());
         assertNotNull(((ImageView) gridView.getChildAt(2)).getDrawable());
 
