@@ -37,7 +37,7 @@ public class GridActivity extends Activity implements AdapterView.OnItemClickLis
 
         // The full-screen flag is added only on API 19 and above, while MainActivity adds it on
         // every version.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
