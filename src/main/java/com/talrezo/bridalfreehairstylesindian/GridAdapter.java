@@ -15,7 +15,7 @@ import java.util.List;
 public class GridAdapter extends BaseAdapter {
 
     private GridActivity context;
-    private List gridList;
+    private List<String> gridList;
     private String folderName;
 
     /**
