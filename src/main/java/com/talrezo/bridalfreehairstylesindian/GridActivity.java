@@ -48,15 +48,15 @@ public class GridActivity extends Activity implements AdapterView.OnItemClickLis
         AssetManager assetManager = getAssets();
         // This starts as an empty array so that if listing fails, the grid shows no cells rather
         // than working from a null list.
-        String[] temp = new String[0];
+        String[] imageNames = new String[0];
         try {
-            temp = assetManager.list("Designs/" + folderName + "/images");
+            imageNames = assetManager.list("Designs/" + folderName + "/images");
         } catch (IOException e) {
             e.printStackTrace();
         }
         // This list is fixed-size and backed by the array, so adding or removing throws. Being
         // static, it holds the names from the most recently opened folder.
-        imageList = Arrays.asList(temp);
+        imageList = Arrays.asList(imageNames);
         Log.i("effectList", imageList.toString());
 
         //set gridAdapter

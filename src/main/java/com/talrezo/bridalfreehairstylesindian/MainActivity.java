@@ -44,12 +44,12 @@ public class MainActivity extends Activity {
 
         //get folder names from assets
         String[] folderListNames = new String[0];
-        AssetManager aMan = getAssets();
+        AssetManager assetManager = getAssets();
 
         try {
             // Each entry directly under assets/Designs is treated as a folder. Each must contain
             // icon.png here and an images subfolder for GridActivity and GridAdapter.
-            folderListNames = aMan.list("Designs");
+            folderListNames = assetManager.list("Designs");
             Log.i("file List", Arrays.toString(folderListNames));
 
         } catch (IOException e) {
@@ -65,10 +65,10 @@ public class MainActivity extends Activity {
         llh.setGravity(Gravity.CENTER);
         // One params object is shared by every icon and by llh inside sv. The margins are raw
         // pixels, not dp.
-        LinearLayout.LayoutParams layoutParamsTV = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParamsTV.setMargins(5, 5, 5, 5);
+        layoutParams.setMargins(5, 5, 5, 5);
 
         //one icon per folder
         for (int i = 0; i < folderList.size(); i++) {
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
             imageView.setImageDrawable(drawable);
             //end: convert InputStream to an (bitmap / imageView / drawable)
 
-            llh.addView(imageView, layoutParamsTV);
+            llh.addView(imageView, layoutParams);
 
             // The anonymous listener cannot capture the changing loop variable, so each icon keeps
             // its own index copy.
@@ -117,7 +117,7 @@ public class MainActivity extends Activity {
 
         // A ScrollView accepts a single direct child, so the icons go into llh and only llh is
         // added here.
-        sv.addView(llh, layoutParamsTV);
+        sv.addView(llh, layoutParams);
     }
 
     @Override
